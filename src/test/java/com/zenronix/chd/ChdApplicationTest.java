@@ -5,19 +5,12 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.test.web.client.TestRestTemplate;
 
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
-class ChdApplicationTest {
-
-    @Autowired
-    TestRestTemplate rest;
+class ChdApplicationTest extends HttpTest {
 
     @Test
     void testEndpointAnswersHelloWorld() {
-        assertThat(rest.postForObject("/test", JSONObject.parseObject("{\"a\":1}"), String.class)).isEqualTo("hello world");
+        assertThat(rest.postForObject("/test", json("a", 1), String.class)).isEqualTo("hello world");
     }
 
     @Test
