@@ -38,3 +38,20 @@ CREATE TABLE IF NOT EXISTS call_log (
     id BIGINT PRIMARY KEY,
     call_id VARCHAR(64)
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS product (
+    id VARCHAR(64) PRIMARY KEY,
+    name VARCHAR(255),
+    brand VARCHAR(255),
+    specification VARCHAR(255),
+    price DECIMAL(12, 2),
+    sales INT,
+    supplier_id VARCHAR(64),
+    supplier_name VARCHAR(255),
+    is_limited BOOLEAN,
+    limit_reason VARCHAR(255),
+    detail_url VARCHAR(512),
+    image_url VARCHAR(512),
+    measure_name VARCHAR(64),
+    channel_id VARCHAR(64)
+) DEFAULT CHARSET = utf8mb4;
