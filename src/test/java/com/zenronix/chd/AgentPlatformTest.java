@@ -5,6 +5,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.chd.impl.UserInfoServiceImpl;
 import com.zenronix.chd.job.TokenRefreshJob;
 import com.zenronix.chd.service.ResultEvaluationService;
 
@@ -20,11 +21,14 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
+import org.springframework.http.HttpMethod;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
@@ -41,6 +45,9 @@ class AgentPlatformTest extends HttpTest {
 
     @Autowired
     ResultEvaluationService resultEvaluationService;
+
+    @SpyBean
+    UserInfoServiceImpl userInfoService;
 
     /** The chdToken entry's value, and the id of the entry this test stored, if it stored one. */
     private String storedToken;
@@ -149,6 +156,15 @@ class AgentPlatformTest extends HttpTest {
     @Test
     void userInfoAnswersOnceTheTokenIsStored() {
         assertThat(rest.getForObject("/userinfo/get", JSONObject.class).getString("userid")).isEqualTo("demouser");
+        Mockito.verify(userInfoService).getUserInfo(storedToken);
+    }
+
+    @Test
+    void userInfoTakesTheCallersCookieToken() {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set("Cookie", "auth-token=caller" + tag);
+        rest.exchange("/userinfo/get", HttpMethod.GET, new HttpEntity<>(headers), String.class);
+        Mockito.verify(userInfoService).getUserInfo("caller" + tag);
     }
 
     @Test

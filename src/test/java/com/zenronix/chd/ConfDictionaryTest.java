@@ -77,8 +77,8 @@ class ConfDictionaryTest extends HttpTest {
         }
         JSONObject page = post("/confdictionary/listPage", json("dictionaryDesc", tag, "pageNo", 2, "pageSize", 2));
         assertThat(page.getIntValue("pageNo")).isEqualTo(2);
-        assertThat(page.getIntValue("total")).isEqualTo(5);
-        assertThat(page.getIntValue("recordsTotal")).isEqualTo(3);
+        assertThat(page.getIntValue("total")).isEqualTo(3);
+        assertThat(page.getIntValue("recordsTotal")).isEqualTo(5);
         assertThat(page.getJSONArray("rows")).hasSize(2);
         assertThat(page.getJSONArray("rows").getJSONObject(0).getLongValue("id")).isEqualTo(ids[2]);
         assertThat(page.getJSONArray("rows").getJSONObject(1).getLongValue("id")).isEqualTo(ids[3]);
@@ -86,7 +86,7 @@ class ConfDictionaryTest extends HttpTest {
         JSONObject defaults = post("/confdictionary/listPage", json("dictionaryDesc", tag, "pageNo", 0, "pageSize", 0));
         assertThat(defaults.getIntValue("pageNo")).isEqualTo(1);
         assertThat(defaults.getJSONArray("rows")).hasSize(5);
-        assertThat(defaults.getIntValue("recordsTotal")).isEqualTo(1);
+        assertThat(defaults.getIntValue("total")).isEqualTo(1);
         for (long id : ids) {
             post("/confdictionary/delete", json("id", id));
         }

@@ -99,6 +99,6 @@ class ProductTest extends HttpTest {
     @Test
     void cartAndCompareGiveLinks() {
         assertThat(rest.getForObject("/product/cart/add?productId=p1", String.class)).isEqualTo("https://example.com/cart?productId=p1");
-        assertThat(rest.getForObject("/product/product/compare?productId=p1", String.class)).isEqualTo("https://example.com/compare?productId=p1");
+        assertThat(rest.getForObject("/product/compare?productId=p1", String.class)).isEqualTo("https://example.com/compare?productId=p1");
     }
 }

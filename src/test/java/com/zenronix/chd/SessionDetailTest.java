@@ -22,6 +22,9 @@ class SessionDetailTest extends HttpTest {
         assertThat(stored.getString("agentOutput")).isEqualTo("b");
         assertThat(stored.getString("userOutput")).isEqualTo("q2");
         long second = post("/sessiondetail/save", json("sessionId", tag)).getJSONObject("data").getLongValue("id");
+        JSONObject page = post("/sessiondetail/listPage", json("sessionId", tag));
+        assertThat(page.getIntValue("total")).isEqualTo(1);
+        assertThat(page.getIntValue("recordsTotal")).isEqualTo(2);
 
         assertThat(post("/sessiondetail/delete", json("id", id)).getString("code")).isEqualTo("0");
         assertThat(post("/sessiondetail/delete", json("id", second)).getString("code")).isEqualTo("0");

@@ -55,8 +55,8 @@ class SessionHistoryTest extends HttpTest {
 
         JSONObject page = rest.getForObject("/sessionhistory/recent?userId=" + tag, JSONObject.class);
         JSONArray rows = page.getJSONArray("rows");
-        assertThat(page.getIntValue("total")).isEqualTo(2);
-        assertThat(page.getIntValue("recordsTotal")).isEqualTo(1);
+        assertThat(page.getIntValue("total")).isEqualTo(1);
+        assertThat(page.getIntValue("recordsTotal")).isEqualTo(2);
         assertThat(rows.getJSONObject(0).getLongValue("id")).isEqualTo(recent);
         assertThat(rows.getJSONObject(1).getLongValue("id")).isEqualTo(older);
         for (long id : new long[] {old, older, recent, other}) {

@@ -31,6 +31,9 @@ class UserFeedbackTest extends HttpTest {
         assertThat(stored.getIntValue("status")).isEqualTo(1);
         assertThat(stored.getString("contactInfo")).isEqualTo("mail");
         long saved = post("/userfeedback/save", json("reviewType", "idea", "content", tag)).getJSONObject("data").getLongValue("id");
+        JSONObject page = post("/userfeedback/listPage", json("content", tag));
+        assertThat(page.getIntValue("total")).isEqualTo(1);
+        assertThat(page.getIntValue("recordsTotal")).isEqualTo(2);
 
         assertThat(post("/userfeedback/delete", json("id", id)).getString("code")).isEqualTo("0");
         assertThat(post("/userfeedback/delete", json("id", saved)).getString("code")).isEqualTo("0");

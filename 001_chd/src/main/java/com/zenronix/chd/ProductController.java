@@ -35,7 +35,7 @@ public class ProductController {
         return productSearchService.addToCart(productId);
     }
 
-    @GetMapping("/product/compare")
+    @GetMapping("/compare")
     public String compareProducts(@RequestParam String productId) {
         return productSearchService.compareProducts(productId);
     }

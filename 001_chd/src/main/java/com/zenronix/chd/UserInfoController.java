@@ -30,10 +30,12 @@ public class UserInfoController {
         if (tokenRequired && (token == null || token.isEmpty())) {
             throw new IllegalArgumentException("auth-token is required");
         }
-        ConfDictionaryReqBO confDictionaryReqBO = new ConfDictionaryReqBO();
-        confDictionaryReqBO.setDictionaryDesc("chdToken");
-        ConfDictionaryRspBO confDictionaryRspBO = confDictionaryService.queryConfDictionarySingle(confDictionaryReqBO);
-        token = confDictionaryRspBO.getData().getDictionaryValue();
+        if (token == null || token.isEmpty()) {
+            ConfDictionaryReqBO confDictionaryReqBO = new ConfDictionaryReqBO();
+            confDictionaryReqBO.setDictionaryDesc("chdToken");
+            ConfDictionaryRspBO confDictionaryRspBO = confDictionaryService.queryConfDictionarySingle(confDictionaryReqBO);
+            token = confDictionaryRspBO.getData().getDictionaryValue();
+        }
         return userInfoService.getUserInfo(token);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the com.ohaotian.plugin library, which no package registry serves: one page of
- * rows with its page number, row count and page count.
+ * rows with its page number, page count (total) and row count (recordsTotal).
  */
 package com.ohaotian.plugin.base.bo;
 

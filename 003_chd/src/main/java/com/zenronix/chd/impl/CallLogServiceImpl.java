@@ -111,10 +111,10 @@ public class CallLogServiceImpl extends ReqPageBO implements CallLogService {
         RspPage<CallLogBO> rspPage = new RspPage<>();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(callLogBOList);
-        // The long total is narrowed to int, and recordsTotal receives the page count, not the row
-        // count: 23 rows at size 10 gives total 23 and recordsTotal 3.
-        rspPage.setTotal((int) page.getTotal());
-        rspPage.setRecordsTotal(page.getPages());
+        // total receives the page count, and recordsTotal the row count narrowed from long to int:
+        // 23 rows at size 10 gives total 3 and recordsTotal 23.
+        rspPage.setTotal(page.getPages());
+        rspPage.setRecordsTotal((int) page.getTotal());
         return rspPage;
     }
 

@@ -115,10 +115,10 @@ public class ConfDictionaryServiceImpl extends ReqPageBO implements ConfDictiona
         RspPage<ConfDictionaryBO> rspPage = new RspPage<>();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(confDictionaryBOList);
-        // The total row count is cast from long to int, and the page count goes into recordsTotal;
-        // for 41 rows at size 10 this gives total 41 and recordsTotal 5.
-        rspPage.setTotal((int) page.getTotal());
-        rspPage.setRecordsTotal(page.getPages());
+        // The page count goes into total, and the row count, cast from long to int, into
+        // recordsTotal; for 41 rows at size 10 this gives total 5 and recordsTotal 41.
+        rspPage.setTotal(page.getPages());
+        rspPage.setRecordsTotal((int) page.getTotal());
         return rspPage;
     }
 

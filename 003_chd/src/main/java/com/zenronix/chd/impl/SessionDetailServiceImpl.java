@@ -95,11 +95,10 @@ public class SessionDetailServiceImpl extends ReqPageBO implements SessionDetail
         RspPage<SessionDetailBO> rspPage = new RspPage();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(sessionDetailBOList);
-        // The total is cast to int, so counts above Integer.MAX_VALUE would wrap.
-        rspPage.setTotal((int) page.getTotal());
-        // RecordsTotal receives the page count, not the row count; for example 25 rows at size 10
-        // gives 3.
-        rspPage.setRecordsTotal(page.getPages());
+        // total receives the page count; for example 25 rows at size 10 gives 3.
+        rspPage.setTotal(page.getPages());
+        // The row count is cast to int, so counts above Integer.MAX_VALUE would wrap.
+        rspPage.setRecordsTotal((int) page.getTotal());
         return rspPage;
     }
 

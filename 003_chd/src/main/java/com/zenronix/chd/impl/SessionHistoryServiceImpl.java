@@ -235,10 +235,9 @@ public  class SessionHistoryServiceImpl extends ReqPageBO implements SessionHist
         RspPage<SessionHistoryRecentBO> rspPage = new RspPage();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(sessionHistoryBO_List);
-        rspPage.setTotal((int) page.getTotal());
-        // The page count, not the row count, is what goes into recordsTotal; the row count goes
-        // into total above.
-        rspPage.setRecordsTotal(page.getPages());
+        // The page count goes into total and the row count into recordsTotal.
+        rspPage.setTotal(page.getPages());
+        rspPage.setRecordsTotal((int) page.getTotal());
         rspPage.setCode("0");
         rspPage.setMessage("成功");
         return rspPage;

@@ -117,8 +117,8 @@ public class UserFeedbackServiceImpl extends ReqPageBO implements UserFeedbackSe
         RspPage<UserFeedbackBO> rspPage = new RspPage<>();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(userFeedbackBOList);
-        rspPage.setTotal((int) page.getTotal());
-        rspPage.setRecordsTotal(page.getPages());
+        rspPage.setTotal(page.getPages());
+        rspPage.setRecordsTotal((int) page.getTotal());
         
         return rspPage;
     }
