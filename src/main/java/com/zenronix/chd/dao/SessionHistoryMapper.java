@@ -17,7 +17,7 @@ public interface SessionHistoryMapper {
 
     int update(SessionHistoryPO sessionHistoryPO);
 
-    List<SessionHistoryPO> queryBySeeIdAndTimestamp(@Param("userId") String userId,
-                                                    @Param("startTime") Date startTime,
-                                                    @Param("endTime") Date endTime);
+    List<SessionHistoryPO> queryByUserIdAndTimestamp(@Param("userId") String userId,
+                                                     @Param("startTime") Date startTime,
+                                                     @Param("endTime") Date endTime);
 }

@@ -133,9 +133,9 @@ public class CallLogServiceImpl extends ReqPageBO implements CallLogService {
         insertCallLogPO.setCallId(callId);
         int num = callLogMapper.insert(insertCallLogPO);
         if (num == 1) {
-            CallLogBO CallLogBO1 = new CallLogBO();
-            BeanUtils.copyProperties(insertCallLogPO, CallLogBO1);
-            rspBO.setData(CallLogBO1);
+            CallLogBO callLogBO = new CallLogBO();
+            BeanUtils.copyProperties(insertCallLogPO, callLogBO);
+            rspBO.setData(callLogBO);
             rspBO.setMessage("成功");
             rspBO.setCode("0");
         } else {

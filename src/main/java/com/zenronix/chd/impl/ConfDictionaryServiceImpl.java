@@ -136,10 +136,10 @@ public class ConfDictionaryServiceImpl extends ReqPageBO implements ConfDictiona
         // Any insert count other than 1 is reported as code "1" without throwing an exception.
         int num = confDictionaryMapper.insert(insertConfDictionaryPO);
         if (num == 1) {
-            ConfDictionaryBO ConfDictionaryBO1 = new ConfDictionaryBO();
+            ConfDictionaryBO confDictionaryBO = new ConfDictionaryBO();
             // The returned data is the inserted PO, so it includes the generated id.
-            BeanUtils.copyProperties(insertConfDictionaryPO, ConfDictionaryBO1);
-            rspBO.setData(ConfDictionaryBO1);
+            BeanUtils.copyProperties(insertConfDictionaryPO, confDictionaryBO);
+            rspBO.setData(confDictionaryBO);
             rspBO.setMessage("成功");
             rspBO.setCode("0");
         } else {

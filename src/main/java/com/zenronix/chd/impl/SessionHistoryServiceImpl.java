@@ -91,12 +91,12 @@ public  class SessionHistoryServiceImpl extends ReqPageBO implements SessionHist
         insertSessionHistoryPO.setCreateTime(new Date());
         int num = sessionHistoryMapper.insert(insertSessionHistoryPO);
         if (num == 1) {
-            SessionHistoryBO SessionHistoryBO1 = new SessionHistoryBO();
-            BeanUtils.copyProperties(insertSessionHistoryPO,SessionHistoryBO1);
+            SessionHistoryBO sessionHistoryBO = new SessionHistoryBO();
+            BeanUtils.copyProperties(insertSessionHistoryPO,sessionHistoryBO);
             // This time is taken again and can differ slightly from the createTime that was
             // stored.
-            SessionHistoryBO1.setCreateTime(new Date());
-            rspBO.setData(SessionHistoryBO1);
+            sessionHistoryBO.setCreateTime(new Date());
+            rspBO.setData(sessionHistoryBO);
             rspBO.setMessage("成功");
             rspBO.setCode("0");
         } else {
@@ -208,33 +208,33 @@ public  class SessionHistoryServiceImpl extends ReqPageBO implements SessionHist
         // keep the product from overflowing int.
         long oneMonthAgoMillis = currentTimeMillis - 30L * 24L * 60L * 60L * 1000L;
 
-        List<SessionHistoryPO> sessionHistoryPO_List = sessionHistoryMapper.queryBySeeIdAndTimestamp(userId, new Date(oneMonthAgoMillis), new Date(currentTimeMillis));
+        List<SessionHistoryPO> sessionHistoryPOList = sessionHistoryMapper.queryByUserIdAndTimestamp(userId, new Date(oneMonthAgoMillis), new Date(currentTimeMillis));
         Page<SessionHistoryPO> page = new Page<>();
         // 将查询结果添加到分页对象
-        page.addAll(sessionHistoryPO_List);
+        page.addAll(sessionHistoryPOList);
         // 设置分页信息
         page.setPageNum(1);
         // Every matching row is added to this page even when there are more than 10, so the page
         // size and page count only describe the result and do not trim it.
         page.setPageSize(10);
-        page.setTotal(sessionHistoryPO_List.size());
+        page.setTotal(sessionHistoryPOList.size());
         // Ceiling division by the page size of 10: 0 rows give 0 pages, 10 give 1, 11 give 2.
-        page.setPages(((sessionHistoryPO_List.size()) + 10 -1) / 10);
+        page.setPages(((sessionHistoryPOList.size()) + 10 -1) / 10);
 
         return getSessionHistoryBORspPage(page);
     }
 
     private RspPage<SessionHistoryRecentBO> getSessionHistoryBORspPage(Page<SessionHistoryPO> page) {
-        List<SessionHistoryRecentBO> sessionHistoryBO_List = new ArrayList<SessionHistoryRecentBO>();
+        List<SessionHistoryRecentBO> sessionHistoryRecentBOList = new ArrayList<SessionHistoryRecentBO>();
         for (SessionHistoryPO sessionHistoryPO : page.getResult()) {
             SessionHistoryRecentBO sessionHistoryRecentBO = new SessionHistoryRecentBO();
             BeanUtils.copyProperties(sessionHistoryPO, sessionHistoryRecentBO);
-            sessionHistoryBO_List.add(sessionHistoryRecentBO);
+            sessionHistoryRecentBOList.add(sessionHistoryRecentBO);
         }
         // The page number, rows and totals are read from the page filled in by the caller.
         RspPage<SessionHistoryRecentBO> rspPage = new RspPage();
         rspPage.setPageNo(page.getPageNum());
-        rspPage.setRows(sessionHistoryBO_List);
+        rspPage.setRows(sessionHistoryRecentBOList);
         // The page count goes into total and the row count into recordsTotal.
         rspPage.setTotal(page.getPages());
         rspPage.setRecordsTotal((int) page.getTotal());
