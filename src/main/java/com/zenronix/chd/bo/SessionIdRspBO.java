@@ -12,8 +12,8 @@ public class SessionIdRspBO extends ReqPageBO implements Serializable {
 	public String getSessionID() {
 		return sessionID;
 	}
-	public void setSessionID(String SessionID) {
-		this.sessionID = SessionID;
+	public void setSessionID(String sessionID) {
+		this.sessionID = sessionID;
 	}
 	  
 	  

@@ -5,11 +5,11 @@ import com.zenronix.chd.po.SessionDetailPO;
 import java.util.List;
 
 public interface SessionDetailMapper {
-    List<SessionDetailPO> selectByCondition(SessionDetailPO sessionInfoPO);
+    List<SessionDetailPO> selectByCondition(SessionDetailPO sessionDetailPO);
 
-    int delete(SessionDetailPO sessionInfoPO);
+    int delete(SessionDetailPO sessionDetailPO);
 
-    int insert(SessionDetailPO sessionInfoPO);
+    int insert(SessionDetailPO sessionDetailPO);
 
-    int update(SessionDetailPO sessionInfoPO);
+    int update(SessionDetailPO sessionDetailPO);
 }

@@ -8,8 +8,8 @@ public interface ResultEvaluationService {
 	/**
 	 * 保存聊天响应结果到数据库
 	 * 
-	 * @param sessionId 会话ID
-	 * @param response 聊天响应结果
+	 * @param responseBody 聊天响应结果
+	 * @param requestObject 聊天请求
 	 */
-	void saveChatResponseToDatabase(String sessionId, Object response);
+	void saveChatResponseToDatabase(String responseBody, Object requestObject);
 }

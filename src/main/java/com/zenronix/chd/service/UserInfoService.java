@@ -7,7 +7,7 @@ import com.zenronix.chd.bo.UserInfoRspBO;
  */
 public interface UserInfoService {
     /**
-     * Returns the user info wrapped in a response object for the given userId.
+     * Returns the user info wrapped in a response object for the given auth token.
      */
-    UserInfoRspBO getUserInfo(String userId);
+    UserInfoRspBO getUserInfo(String token);
 }
