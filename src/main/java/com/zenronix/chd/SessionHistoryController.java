@@ -28,9 +28,6 @@ public class SessionHistoryController {
     private SessionHistoryService sessionHistoryService;
 
     @Resource
-    private SessionHistoryService sessionService;
-
-    @Resource
     private ResultEvaluationService resultEvaluationService;
 
     @Resource
@@ -89,7 +86,7 @@ public class SessionHistoryController {
 
     @RequestMapping("/session/generate")
     public SessionIdRspBO generateSessionId() {
-        return sessionService.generateSessionId();
+        return sessionHistoryService.generateSessionId();
     }
 
     @RequestMapping("/detail/list")
