@@ -92,7 +92,7 @@ public class SessionDetailServiceImpl extends ReqPageBO implements SessionDetail
             BeanUtils.copyProperties(sessionDetailPO, sessionDetailBO);
             sessionDetailBOList.add(sessionDetailBO);
         }
-        RspPage<SessionDetailBO> rspPage = new RspPage();
+        RspPage<SessionDetailBO> rspPage = new RspPage<>();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(sessionDetailBOList);
         // total receives the page count; for example 25 rows at size 10 gives 3.

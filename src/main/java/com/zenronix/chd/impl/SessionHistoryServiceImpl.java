@@ -232,7 +232,7 @@ public  class SessionHistoryServiceImpl extends ReqPageBO implements SessionHist
             sessionHistoryRecentBOList.add(sessionHistoryRecentBO);
         }
         // The page number, rows and totals are read from the page filled in by the caller.
-        RspPage<SessionHistoryRecentBO> rspPage = new RspPage();
+        RspPage<SessionHistoryRecentBO> rspPage = new RspPage<>();
         rspPage.setPageNo(page.getPageNum());
         rspPage.setRows(sessionHistoryRecentBOList);
         // The page count goes into total and the row count into recordsTotal.
