@@ -74,7 +74,6 @@ public class AgentPlantformTranspondServiceImpl implements AgentPlantformTranspo
 
     @Override
     public String recomQuestion(HttpHeaders headers, Object object) {
-        String url = recomQuestionUrl;
         String token = headers.getFirst("auth-token");
         if (token == null || token.isEmpty()) {
             ConfDictionaryReqBO confDictionaryReqBO = new ConfDictionaryReqBO();
@@ -85,7 +84,7 @@ public class AgentPlantformTranspondServiceImpl implements AgentPlantformTranspo
         }
         RestTemplate restTemplate = new RestTemplate();
         HttpEntity<Object> entity = new HttpEntity<Object>(object, headers);
-        ResponseEntity<String> response = restTemplate.exchange(url, HttpMethod.POST, entity, String.class);
+        ResponseEntity<String> response = restTemplate.exchange(recomQuestionUrl, HttpMethod.POST, entity, String.class);
         log.debug("recomQuestion接口转发");
         return response.getBody();
     }
