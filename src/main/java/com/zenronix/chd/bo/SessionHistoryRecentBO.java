@@ -1,22 +1,8 @@
 package com.zenronix.chd.bo;
 
-import java.io.Serializable;
-import java.util.Date;
-
-import lombok.Data;
-
 /**
- * 最近会话业务对象
+ * 最近会话业务对象，字段同会话历史业务对象
  */
-@Data
-public class SessionHistoryRecentBO implements Serializable {
+public class SessionHistoryRecentBO extends SessionHistoryBO {
     private static final long serialVersionUID = 1L;
-
-    private Long id;
-
-    private String sessionId;
-
-    private String userId;
-
-    private Date createTime;
 }
